@@ -1,0 +1,12 @@
+// Stand-in for the game's server.
+package net.minecraft.server;
+
+import java.nio.file.Path;
+
+import net.minecraft.world.level.storage.LevelResource;
+
+public record MinecraftServer(Path worldDir) {
+  public Path getWorldPath(LevelResource resource) {
+    return worldDir.resolve(resource.path());
+  }
+}
