@@ -12,17 +12,10 @@ import me.jaldebex.gamerulesmod.trove.util.PathAccessor;
 
 import net.minecraft.server.MinecraftServer;
 
-import org.junit.After;
 import org.junit.Test;
 
 public class PathAccessorTest {
   private static final MinecraftServer SERVER = new MinecraftServer(Path.of("world"));
-
-  @After
-  public void removeListeners() {
-    PathAccessor.WORLD_DIR_ATTACHED.clear();
-    PathAccessor.WORLD_DIR_DETACHED.clear();
-  }
 
   @Test
   public void forge() {
@@ -45,6 +38,8 @@ public class PathAccessorTest {
     PathAccessor.WORLD_DIR_DETACHED.add(() -> seen.add(accessor.isWorldDirAccessible()));
     start.run();
     stop.run();
+    PathAccessor.WORLD_DIR_ATTACHED.clear();
+    PathAccessor.WORLD_DIR_DETACHED.clear();
     assertEquals(List.of(Path.of("world").toAbsolutePath(), true, false), seen);
   }
 }

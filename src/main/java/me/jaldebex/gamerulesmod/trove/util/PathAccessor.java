@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.jetbrains.annotations.Nullable;
 
 public interface PathAccessor {
-  /** Run in the order added; safe to add to from any thread. */
+  /** Thread-safe; run in the order added. */
   List<Runnable> WORLD_DIR_ATTACHED = new CopyOnWriteArrayList<>();
   List<Runnable> WORLD_DIR_DETACHED = new CopyOnWriteArrayList<>();
 
